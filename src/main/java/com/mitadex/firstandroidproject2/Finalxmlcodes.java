@@ -1,0 +1,129 @@
+package com.mitadex.firstandroidproject2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class Finalxmlcodes extends Activity
+{
+	public InterstitialAd mInterstitialAd;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.finalxmlcodes);
+
+
+		//adsnew
+		AdView mAdView12=(AdView)findViewById(R.id.adView12);
+		AdRequest adRequest12=new AdRequest.Builder().build();
+		mAdView12.loadAd(adRequest12);
+
+		//getads
+		getAd();
+		
+
+		
+		Button btnbackFinalxml = (Button)findViewById(R.id.buttonFinalXmlBack);
+		btnbackFinalxml.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {   
+
+				Intent backScreenFinalXmlCo = new Intent(
+						getApplicationContext(),
+						Screen02.class);
+				startActivity(backScreenFinalXmlCo);
+				finish();
+			}
+
+		});
+
+		Button btnExitFinalXml = (Button)findViewById(R.id.buttonExitFinalXML);
+		btnExitFinalXml.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View arg0) {     
+				//mInterstitialAd Show
+				if (mInterstitialAd.isLoaded()){
+			        	// Show Interstitial Ad
+				    	mInterstitialAd.show();
+				    }
+				dialogExit();
+			}
+
+		});
+	}
+	public void dialogExit(){
+		new AlertDialog.Builder(this)
+		.setIcon(android.R.drawable.ic_dialog_alert)
+		.setTitle("Closing First Android Project 2")
+		.setMessage("Exit First Android Project 2 ?")
+
+
+		.setPositiveButton("Exit", new DialogInterface.OnClickListener() {
+
+			public void onClick(DialogInterface dialog, int which) {
+				finish();    
+			}
+
+		})
+
+		.setNegativeButton("No", null)
+
+
+
+
+		.show();
+		onBackPressed();
+	
+	}
+	
+	/**
+     * 
+     *   Creating new Interstitial Ad request
+     * 
+     * */
+	public void requestNewInterstitial() {
+	    AdRequest adRequest = new AdRequest.Builder()
+	        .addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
+	        .build();
+
+	    mInterstitialAd.loadAd(adRequest);
+	  }
+	
+		public void onBackPressed() {
+
+		}
+	    
+	 // admod
+		public void getAd(){
+			 // Create the interstitial.
+		    mInterstitialAd = new InterstitialAd(this);
+		    mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");	
+		    
+		    //listner
+		    mInterstitialAd.setAdListener(new AdListener() {
+		       
+				@Override
+		        public void onAdClosed() {
+		      // Load the next interstitial.
+		      requestNewInterstitial();
+		      
+		        }
+		      });
+		    
+		 
+
+		      // Load ad
+		      requestNewInterstitial();
+		}
+
+}
