@@ -24,15 +24,15 @@ public class Idea extends Activity
 
 
 		//adsnew
-		AdView mAdView4=(AdView)findViewById(R.id.adView3);
-		AdRequest adRequest4=new AdRequest.Builder().build();
-		mAdView4.loadAd(adRequest4);
+		AdView mAdView3=(AdView)findViewById(R.id.adView3);
+		AdRequest adRequest3=new AdRequest.Builder().build();
+		mAdView3.loadAd(adRequest3);
 
 		//getAds
 		getAd();
 
-				Button btnLearnAndroid = (Button)findViewById(R.id.buttonIdeaBack);
-				btnLearnAndroid.setOnClickListener(new View.OnClickListener() {
+				Button btnbackIdea = (Button)findViewById(R.id.buttonIdeaBack);
+				btnbackIdea.setOnClickListener(new View.OnClickListener() {
 
 					public void onClick(View arg0) {   
 
