@@ -248,8 +248,8 @@ public class Screen02 extends Activity {
             }
         });
 
-        Button btnExitScr1 = (Button) findViewById(R.id.buttonExitSc2);
-        btnExitScr1.setOnClickListener(new View.OnClickListener() {
+        Button btnExitScr2 = (Button) findViewById(R.id.buttonExitSc2);
+        btnExitScr2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mInterstitialAd.isLoaded()) {                                                 // hier kommt ie Admob-Werbung
