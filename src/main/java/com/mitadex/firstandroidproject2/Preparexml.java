@@ -33,8 +33,8 @@ public class Preparexml extends Activity {
         btnpxback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent backScreenNP = new Intent(getApplicationContext(), Screen02.class);
-                startActivity(backScreenNP);
+                Intent backScreenPX = new Intent(getApplicationContext(), Screen02.class);
+                startActivity(backScreenPX);
                 Preparexml.this.finish();  // schliest diese Actyvity
             }
         });
